@@ -1,0 +1,10 @@
+// Stand-in for the ad consent service's update callback (Google's consent library), which is not
+// served here.
+package com.google.ads.consent;
+
+public interface ConsentInfoUpdateListener {
+
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
+
+    void onFailedToUpdateConsentInfo(String errorDescription);
+}

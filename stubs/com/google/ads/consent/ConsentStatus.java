@@ -1,0 +1,9 @@
+// Stand-in for the ad consent service's consent status (Google's consent library), which is not
+// served here.
+package com.google.ads.consent;
+
+public enum ConsentStatus {
+    UNKNOWN,
+    NON_PERSONALIZED,
+    PERSONALIZED
+}
