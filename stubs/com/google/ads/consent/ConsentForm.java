@@ -5,8 +5,8 @@
 package com.google.ads.consent;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Context;
+import android.content.DialogInterface;
 
 import java.net.URL;
 
