@@ -18,8 +18,9 @@ public class AdsManager {
     }
 
     public void LoadAdsBannerWithInterstitial(AdView adView) {
-        adView.loadAd(new AdRequest.Builder().build());
-        interstitialAd.loadAd(new AdRequest.Builder().build());
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
+        interstitialAd.loadAd(request);
     }
 
     /**
