@@ -24,6 +24,7 @@ public class new11 extends AppCompatActivity {
     public AdView adBanner;
 
     private Handler myhnd = new Handler();
+    private Thread counter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,8 +44,8 @@ public class new11 extends AppCompatActivity {
 
 
         // Raises the bar by 1 every 500 ms, so it takes about 100 × 0.5 s = 50 s to reach 100. The
-        // thread keeps running after the activity is gone.
-        new Thread(new Runnable() {
+        // thread is interrupted, and so ends, in onDestroy.
+        counter = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (MyProgresseta<100){
@@ -60,11 +61,12 @@ public class new11 extends AppCompatActivity {
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        counter.start();
 
 
 
@@ -83,7 +85,11 @@ public class new11 extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        counter.interrupt();
+    }
 
 
 

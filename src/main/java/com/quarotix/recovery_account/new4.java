@@ -20,6 +20,8 @@ public class new4 extends AppCompatActivity {
     public AdsManager classADS;
     public AdView adBnner;
 
+    private Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,9 +36,9 @@ public class new4 extends AppCompatActivity {
 
         prsg.setVisibility(View.VISIBLE);
 
-        // The runnable is not cancelled, so it fires even if the user has left this screen during
-        // the 8 s.
-        new Handler().postDelayed(new Runnable() {
+        // The runnable is cancelled in onDestroy, so it does not fire once the user has left this
+        // screen during the 8 s.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(new4.this, new5.class);
@@ -48,5 +50,11 @@ public class new4 extends AppCompatActivity {
             }
         }, time_end);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

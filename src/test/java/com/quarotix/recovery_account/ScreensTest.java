@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +74,17 @@ public class ScreensTest {
         assertStarted(screen, new5.class);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void new4LeftWithinTheEightSecondsOpensNothing() {
+        ActivityController<new4> controller = Robolectric.buildActivity(new4.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
     @Test
