@@ -28,7 +28,7 @@ public class new10 extends AppCompatActivity {
         classADS = new AdsManager(this);
 
 
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
 

@@ -34,11 +34,11 @@ public class new11 extends AppCompatActivity {
         classADS = new AdsManager(this);
 
 
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
-        prosng = (ProgressBar) findViewById(R.id.prnsg_new12);
-        btnNext11 = (Button) findViewById(R.id.btn1_new12);
+        prosng = findViewById(R.id.prnsg_new12);
+        btnNext11 = findViewById(R.id.btn1_new12);
 
 
 

@@ -24,7 +24,7 @@ public class new13 extends AppCompatActivity {
         classADS = new AdsManager(this);
 
 
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
 

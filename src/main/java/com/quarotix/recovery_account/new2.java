@@ -34,8 +34,8 @@ public class new2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new2);
-        button_next_new2 = (Button) findViewById(R.id.btn1_new2);
-        btnPrivacyPolicy = (Button) findViewById(R.id.btn_PrvPcy_btn1_new2);
+        button_next_new2 = findViewById(R.id.btn1_new2);
+        btnPrivacyPolicy = findViewById(R.id.btn_PrvPcy_btn1_new2);
 
         button_next_new2.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,10 +23,10 @@ public class new3 extends AppCompatActivity {
         setContentView(R.layout.activity_new3);
 
         classADS = new AdsManager(this);
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
-        button_next_new3 = (Button) findViewById(R.id.btn1_new3);
+        button_next_new3 = findViewById(R.id.btn1_new3);
 
         button_next_new3.setOnClickListener(new View.OnClickListener() {
             @Override

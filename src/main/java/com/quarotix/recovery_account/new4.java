@@ -29,10 +29,10 @@ public class new4 extends AppCompatActivity {
 
         classADS = new AdsManager(this);
 
-        adBnner = (AdView) findViewById(R.id.idBanner);
+        adBnner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBnner);
 
-        prsg = (ProgressBar) findViewById(R.id.prssBar_new4);
+        prsg = findViewById(R.id.prssBar_new4);
 
         prsg.setVisibility(View.VISIBLE);
 

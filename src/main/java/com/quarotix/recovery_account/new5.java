@@ -26,12 +26,12 @@ public class new5 extends AppCompatActivity {
         setContentView(R.layout.activity_new5);
 
 
-        button_next_new5 = (Button) findViewById(R.id.btn1_Next_new5);
+        button_next_new5 = findViewById(R.id.btn1_Next_new5);
 
         classADS = new AdsManager(this);
 
 
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
 

@@ -26,7 +26,7 @@ public class new7 extends AppCompatActivity {
         classADS = new AdsManager(this);
 
 
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
 

@@ -25,12 +25,12 @@ public class new8 extends AppCompatActivity {
         classADS = new AdsManager(this);
 
 
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
 
 
-        button_next_new8 = (Button) findViewById(R.id.btn1_new8);
+        button_next_new8 = findViewById(R.id.btn1_new8);
 
         button_next_new8.setOnClickListener(new View.OnClickListener() {
             @Override

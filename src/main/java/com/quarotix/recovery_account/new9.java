@@ -25,13 +25,13 @@ public class new9 extends AppCompatActivity {
         classADS = new AdsManager(this);
 
 
-        adBanner = (AdView) findViewById(R.id.idBanner);
+        adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
 
 
-        icon1 = (Button) findViewById(R.id.btnsd);
-        icon2 = (Button) findViewById(R.id.btnph);
+        icon1 = findViewById(R.id.btnsd);
+        icon2 = findViewById(R.id.btnph);
 
         // The first button opens new10 and then shows the interstitial.
         icon1.setOnClickListener(new View.OnClickListener() {
