@@ -45,7 +45,7 @@ public class new2 extends AppCompatActivity {
                 ConnectivityManager cn = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                 // getNetworkInfo returns null for network types the device does not have
                 NetworkInfo mobileInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo wifiInfo = cn.getNetworkInfo(cn.TYPE_WIFI);
+                NetworkInfo wifiInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
                         (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
                     
@@ -67,7 +67,7 @@ public class new2 extends AppCompatActivity {
                 // link to open online.
                 ConnectivityManager cn = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                 NetworkInfo mobileInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo wifiInfo = cn.getNetworkInfo(cn.TYPE_WIFI);
+                NetworkInfo wifiInfo = cn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
                         (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
 
