@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class new10 extends AppCompatActivity {
 
-    public Button button_next_new6;
+    public Button button_next_new10;
 
     public AdsManager classADS;
     public AdView adBanner;
@@ -23,7 +23,7 @@ public class new10 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new10);
 
-        button_next_new6 = findViewById(R.id.btn1_new6);
+        button_next_new10 = findViewById(R.id.btn1_new6);
 
         classADS = new AdsManager(this);
 
@@ -33,7 +33,7 @@ public class new10 extends AppCompatActivity {
 
 
 
-        button_next_new6.setOnClickListener(new View.OnClickListener() {
+        button_next_new10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent page = new Intent(new10.this, new11.class);

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdView;
 
 public class new11 extends AppCompatActivity {
     Button btnNext11;
-    private int MyProgresseta = 0;
-    private ProgressBar prosng;
+    private int progress = 0;
+    private ProgressBar progressBar;
 
     /**
      * Static, so it is shared by every instance of this screen.
@@ -23,7 +23,7 @@ public class new11 extends AppCompatActivity {
     public AdsManager classADS;
     public AdView adBanner;
 
-    private Handler myhnd = new Handler();
+    private Handler handler = new Handler();
     private Thread counter;
 
     @Override
@@ -37,7 +37,7 @@ public class new11 extends AppCompatActivity {
         adBanner = findViewById(R.id.idBanner);
         classADS.LoadAdsBannerWithInterstitial(adBanner);
 
-        prosng = findViewById(R.id.prnsg_new12);
+        progressBar = findViewById(R.id.prnsg_new12);
         btnNext11 = findViewById(R.id.btn1_new12);
 
 
@@ -48,14 +48,14 @@ public class new11 extends AppCompatActivity {
         counter = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (MyProgresseta<100){
-                    MyProgresseta+=1;
+                while (progress<100){
+                    progress+=1;
                     // Views may only be touched on the main thread, so each update is posted to a
                     // Handler created on that thread.
-                    myhnd.post(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            prosng.setProgress(MyProgresseta);
+                            progressBar.setProgress(progress);
                         }
                     });
                     try {
@@ -74,7 +74,7 @@ public class new11 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Clicks are ignored until the counter has reached 100.
-                if (MyProgresseta>=100){
+                if (progress>=100){
                     Intent i = new Intent(new11.this, new13.class);
                     startActivity(i);
                     classADS.ShowInterstitial();

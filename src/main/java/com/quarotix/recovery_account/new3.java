@@ -15,7 +15,7 @@ public class new3 extends AppCompatActivity {
     public Button button_next_new3;
 
     public AdsManager classADS;
-    public AdView adBnner;
+    public AdView adBanner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,8 +23,8 @@ public class new3 extends AppCompatActivity {
         setContentView(R.layout.activity_new3);
 
         classADS = new AdsManager(this);
-        adBnner = findViewById(R.id.idBanner);
-        classADS.LoadAdsBannerWithInterstitial(adBnner);
+        adBanner = findViewById(R.id.idBanner);
+        classADS.LoadAdsBannerWithInterstitial(adBanner);
 
         button_next_new3 = findViewById(R.id.btn1_new3);
 

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import com.google.android.gms.ads.AdView;
 
 public class new4 extends AppCompatActivity {
-    private ProgressBar prsg;
+    private ProgressBar progressBar;
 
     /**
      * Delay in milliseconds, so 8000 means the screen moves on after 8 s.
@@ -18,7 +18,7 @@ public class new4 extends AppCompatActivity {
     private static int time_end = 8000;
 
     public AdsManager classADS;
-    public AdView adBnner;
+    public AdView adBanner;
 
     private Handler handler = new Handler();
 
@@ -29,12 +29,12 @@ public class new4 extends AppCompatActivity {
 
         classADS = new AdsManager(this);
 
-        adBnner = findViewById(R.id.idBanner);
-        classADS.LoadAdsBannerWithInterstitial(adBnner);
+        adBanner = findViewById(R.id.idBanner);
+        classADS.LoadAdsBannerWithInterstitial(adBanner);
 
-        prsg = findViewById(R.id.prssBar_new4);
+        progressBar = findViewById(R.id.prssBar_new4);
 
-        prsg.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
 
         // The runnable is cancelled in onDestroy, so it does not fire once the user has left this
         // screen during the 8 s.

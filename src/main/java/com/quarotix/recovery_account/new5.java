@@ -48,14 +48,14 @@ public class new5 extends AppCompatActivity {
 
         // A spinner fires onItemSelected once when it is first laid out, so a toast appears
         // without any user action.
-        Spinner MyNewSpaine = findViewById(R.id.spinner1);
-        MyNewSpaine.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        Spinner spinner = findViewById(R.id.spinner1);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Shows toString() of the selected adapter item; it does not change where the next
                 // button leads.
-                String Selct_item = adapterView.getItemAtPosition(i).toString();
-                Toast.makeText(new5.this, Selct_item, Toast.LENGTH_SHORT).show();
+                String selectedItem = adapterView.getItemAtPosition(i).toString();
+                Toast.makeText(new5.this, selectedItem, Toast.LENGTH_SHORT).show();
 
             }
 
